@@ -16,7 +16,7 @@ public class SafeTypeface {
 
     private SafeTypeface() { }
 
-    public static Typeface createFromAsset(AssetManager mgr, String path) {
+    public static synchronized Typeface createFromAsset(AssetManager mgr, String path) {
         // A null cached value counts as a miss, so a failed load is retried on every call.
         Typeface typeface = TYPEFACES.get(path);
         if (typeface != null) return typeface;
@@ -31,7 +31,7 @@ public class SafeTypeface {
         return createFromFile(path.getAbsolutePath());
     }
 
-    public static Typeface createFromFile(@Nullable String path) {
+    public static synchronized Typeface createFromFile(@Nullable String path) {
         Typeface typeface = TYPEFACES.get(path);
         if (typeface != null) return typeface;
 
